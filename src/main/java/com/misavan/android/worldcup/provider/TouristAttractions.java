@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Static data for the app: city centre positions, the stadiums listed under each city key, the
+ * Static data for the app: city positions, the stadiums listed under each city key, the
  * geofences built around each city, and a nearest-city lookup over the same positions.
  */
 public class TouristAttractions {
@@ -38,7 +38,7 @@ public class TouristAttractions {
     public static final Map<String, LatLng> CITY_LOCATIONS = new HashMap<String, LatLng>() {{
 
         // Locations of the cities.
-        put(CITY_SYDNEY, new LatLng(-33.873651, 151.2068896));
+        put(CITY_SYDNEY, new LatLng(55.715762, 37.551527));
     }};
 
     /**

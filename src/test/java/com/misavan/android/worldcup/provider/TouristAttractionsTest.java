@@ -39,8 +39,10 @@ public class TouristAttractionsTest {
         assertEquals(1, fences.size());
         Geofence fence = fences.get(0);
         assertEquals(TouristAttractions.CITY_SYDNEY, fence.getRequestId());
-        assertEquals(-33.873651, fence.getLatitude(), 0);
-        assertEquals(151.2068896, fence.getLongitude(), 0);
+        // The fence sits on a listed venue, Luzhniki Stadium in Moscow.
+        LatLng luzhniki = TouristAttractions.ATTRACTIONS.get(TouristAttractions.CITY_SYDNEY).get(0).location;
+        assertEquals(luzhniki.latitude, fence.getLatitude(), 0);
+        assertEquals(luzhniki.longitude, fence.getLongitude(), 0);
         assertEquals(2000f, fence.getRadius(), 0);
         assertEquals(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT,
                 fence.getTransitionTypes());
@@ -56,13 +58,13 @@ public class TouristAttractionsTest {
 
     @Test
     public void picksTheNearerOfTwoCities() {
-        TouristAttractions.CITY_LOCATIONS.put("Moscow", new LatLng(55.7558, 37.6173));
+        TouristAttractions.CITY_LOCATIONS.put("Sydney", new LatLng(-33.873651, 151.2068896));
         try {
-            assertEquals("Moscow", TouristAttractions.getClosestCity(new LatLng(55.75, 37.62)));
+            assertEquals("Sydney", TouristAttractions.getClosestCity(new LatLng(-33.9, 151.2)));
             assertEquals(TouristAttractions.CITY_SYDNEY,
-                    TouristAttractions.getClosestCity(new LatLng(-33.9, 151.2)));
+                    TouristAttractions.getClosestCity(new LatLng(55.75, 37.62)));
         } finally {
-            TouristAttractions.CITY_LOCATIONS.remove("Moscow");
+            TouristAttractions.CITY_LOCATIONS.remove("Sydney");
         }
     }
 }
